@@ -1,0 +1,51 @@
+package com.welrovex.youtube;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.youtube.player.YouTubeIntents;
+import com.unity3d.player.UnityPlayer;
+
+public class YoutubeGetVToUpload extends Activity {
+
+    /**
+     * The request code is only sent with the picker request. onActivityResult does not compare it.
+     */
+    private static final int RESULT_LOAD_IMAGE = 1333;
+
+    @Override
+    protected void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        openGallery();
+    }
+
+    public void openGallery() {
+        // This asks for a video from on-device storage only.
+        String type = "video/*";
+        Intent vidIntent = new Intent(Intent.ACTION_PICK, null)
+                .setType(type);
+        vidIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
+        startActivityForResult(vidIntent, RESULT_LOAD_IMAGE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            //From the mobile gallery
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                Log.d("KELVERA", "OKKKKK");
+                // The upload intent is started from the Unity activity, not from this one, so it
+                // outlives the finish() below.
+                Intent intent = YouTubeIntents.createUploadIntent(
+                    UnityPlayer.currentActivity.getApplicationContext(), data.getData());
+                    UnityPlayer.currentActivity.startActivity(intent);
+            } else {
+                super.onActivityResult(requestCode, resultCode, data);
+            }
+        } finally {
+          finish();
+        }
+    }
+}
