@@ -98,13 +98,12 @@ public class MainActivity extends UnityPlayerActivity{
 
         // timeToStart is expected as "mm:ss"; shorter input starts at 0
         long millisec = TimeUnit.SECONDS.toMillis(0);
-        // Only the length is checked, so with "mm:ss" input the minutes come from the first two
-        // characters and the seconds from everything after the third. For example "01:30" gives
-        // 1*60+30 = 90 s, or 90000 ms. A non-digit part throws NumberFormatException, and a null
-        // string throws before the check.
+        // Only the length is checked, so the minutes come from before the colon and the seconds
+        // from after it. For example "01:30" or "1:30" gives 1*60+30 = 90 s, or 90000 ms. Input
+        // with no colon or a non-digit part throws, and a null string throws before the check.
         if(timeToStart.length() >= 4) {
-            String mm = timeToStart.substring(0, 2);
-            String ss = timeToStart.substring(3);
+            String mm = timeToStart.substring(0, timeToStart.indexOf(':'));
+            String ss = timeToStart.substring(timeToStart.indexOf(':') + 1);
 
             int m = Integer.parseInt(mm);
             int s = Integer.parseInt(ss);
@@ -119,7 +118,7 @@ public class MainActivity extends UnityPlayerActivity{
 		// The start offset is narrowed to int milliseconds here, while the other play calls on
 		// this class take no start time at all.
 		Intent vIntent = com.google.android.youtube.player.YouTubeStandalonePlayer.createVideoIntent(
-                                                                                                     UnityPlayer.currentActivity, api, vId, (int)millisec, fullscreenOn, autoreplayOn);
+                                                                                                     UnityPlayer.currentActivity, api, vId, (int)millisec, autoreplayOn, fullscreenOn);
 		UnityPlayer.currentActivity.startActivity(vIntent);
 
 		return true;
@@ -208,8 +207,8 @@ public class MainActivity extends UnityPlayerActivity{
 
 		long millisec = TimeUnit.SECONDS.toMillis(0);
 		if(timeToStart.length() >= 4) {
-			String mm = timeToStart.substring(0, 2);
-			String ss = timeToStart.substring(3);
+			String mm = timeToStart.substring(0, timeToStart.indexOf(':'));
+			String ss = timeToStart.substring(timeToStart.indexOf(':') + 1);
 
 			int m = Integer.parseInt(mm);
 			int s = Integer.parseInt(ss);
@@ -219,8 +218,8 @@ public class MainActivity extends UnityPlayerActivity{
 			millisec = TimeUnit.SECONDS.toMillis(total);
 		}
 
-		// The last two booleans go to the call in the order autoreplayOn, fullscreenOn, which is
-		// the reverse of PlayYoutubeVideoFrom.
+		// The last two booleans go to the call in the order autoreplayOn, fullscreenOn, as in
+		// PlayYoutubeVideoFrom.
 		Intent plIntent = YouTubeStandalonePlayer.createPlaylistIntent(UnityPlayer.currentActivity, api, PlaylistId, videoToStart, (int)millisec, autoreplayOn, fullscreenOn);
 		UnityPlayer.currentActivity.startActivity(plIntent);
 
@@ -239,8 +238,8 @@ public class MainActivity extends UnityPlayerActivity{
 
 		long millisec = TimeUnit.SECONDS.toMillis(0);
 		if(timeToStart.length() >= 4) {
-			String mm = timeToStart.substring(0, 2);
-			String ss = timeToStart.substring(3);
+			String mm = timeToStart.substring(0, timeToStart.indexOf(':'));
+			String ss = timeToStart.substring(timeToStart.indexOf(':') + 1);
 
 			int m = Integer.parseInt(mm);
 			int s = Integer.parseInt(ss);

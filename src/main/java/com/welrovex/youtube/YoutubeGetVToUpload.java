@@ -1,6 +1,7 @@
 package com.welrovex.youtube;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,7 +19,9 @@ public class YoutubeGetVToUpload extends Activity {
     @Override
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        openGallery();
+        // A recreated activity still gets the result of the picker that it started before.
+        if (savedInstance == null)
+            openGallery();
     }
 
     public void openGallery() {
@@ -44,6 +47,8 @@ public class YoutubeGetVToUpload extends Activity {
             } else {
                 super.onActivityResult(requestCode, resultCode, data);
             }
+        } catch (ActivityNotFoundException e) {
+            Log.d("YoutubeLog", "No app can upload the video: " + e.getMessage());
         } finally {
           finish();
         }

@@ -68,6 +68,8 @@ public class MainActivityTest {
         Intent from = opened("https://www.youtube.com/watch?v=v1");
         assertEquals(90000, from.getIntExtra("start_time_millis", -1));
         assertEquals("key", from.getStringExtra("developer_key"));
+        assertFalse(from.getBooleanExtra("autoplay", true));
+        assertTrue(from.getBooleanExtra("lightbox_mode", false));
 
         youtube.PlayYoutubeVideoFrom("v1", true, "key", "1:3", false);
         assertEquals(0, opened("https://www.youtube.com/watch?v=v1").getIntExtra("start_time_millis", -1));
@@ -128,5 +130,11 @@ public class MainActivityTest {
         shadowOf(cancelled).receiveResult(askAgain, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(game).getNextStartedActivity());
         assertTrue(cancelled.isFinishing());
+
+        YoutubeGetVToUpload noUploader = Robolectric.buildActivity(YoutubeGetVToUpload.class, toPicker).setup().get();
+        Intent askOnceMore = shadowOf(noUploader).getNextStartedActivityForResult().intent;
+        shadowOf(game.getApplication()).checkActivities(true);
+        shadowOf(noUploader).receiveResult(askOnceMore, Activity.RESULT_OK, new Intent().setData(video));
+        assertTrue(noUploader.isFinishing());
     }
 }
