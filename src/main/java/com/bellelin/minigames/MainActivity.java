@@ -33,7 +33,7 @@ public class MainActivity extends UnityPlayerActivity
         tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // A phone number is only read when a SIM is present. Otherwise PhoneNumber keeps its last
         // value and Unity gets no message.
-        if(tm.getSimState() != tm.SIM_STATE_ABSENT) {
+        if(tm.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
             // getLine1Number can return null or an empty string when the carrier does not store
             // the number. That value is still passed to Unity.
             PhoneNumber = tm.getLine1Number();
@@ -50,8 +50,7 @@ public class MainActivity extends UnityPlayerActivity
             // own CheckEmail message, and there are none if no account matches.
             if (emailPattern.matcher(account.name).matches())
             {
-                String possibleEmail = account.name;
-                UnityPlayer.UnitySendMessage("DataObject", "CheckEmail", possibleEmail);
+                UnityPlayer.UnitySendMessage("DataObject", "CheckEmail", account.name);
             }
         }
     }
