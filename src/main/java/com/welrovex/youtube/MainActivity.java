@@ -80,10 +80,8 @@ public class MainActivity extends UnityPlayerActivity{
             return false;
         }
 
-        Intent vIntent;
-        
         // Both options are false here, which sets it apart from PlayYoutubeVideo.
-        vIntent = YouTubeIntents.createPlayVideoIntentWithOptions(UnityPlayer.currentActivity.getApplicationContext(), vId, false, false);
+        Intent vIntent = YouTubeIntents.createPlayVideoIntentWithOptions(UnityPlayer.currentActivity.getApplicationContext(), vId, false, false);
         
         UnityPlayer.currentActivity.startActivity(vIntent);
 
@@ -97,7 +95,7 @@ public class MainActivity extends UnityPlayerActivity{
 		}
 
         // timeToStart is expected as "mm:ss"; shorter input starts at 0
-        long millisec = TimeUnit.SECONDS.toMillis(0);
+        long millisec = 0;
         // Only the length is checked, so the minutes come from before the colon and the seconds
         // from after it. For example "01:30" or "1:30" gives 1*60+30 = 90 s, or 90000 ms. Input
         // with no colon or a non-digit part throws, and a null string throws before the check.
@@ -115,10 +113,9 @@ public class MainActivity extends UnityPlayerActivity{
             millisec = TimeUnit.SECONDS.toMillis(total);
         }
         
-		// The start offset is narrowed to int milliseconds here, while the other play calls on
-		// this class take no start time at all.
-		Intent vIntent = com.google.android.youtube.player.YouTubeStandalonePlayer.createVideoIntent(
-                                                                                                     UnityPlayer.currentActivity, api, vId, (int)millisec, autoreplayOn, fullscreenOn);
+		// The start offset is narrowed to int milliseconds here, as in PlayCustomPlaylist and
+		// PlayCustomVideoList.
+		Intent vIntent = YouTubeStandalonePlayer.createVideoIntent(UnityPlayer.currentActivity, api, vId, (int)millisec, autoreplayOn, fullscreenOn);
 		UnityPlayer.currentActivity.startActivity(vIntent);
 
 		return true;
@@ -205,7 +202,7 @@ public class MainActivity extends UnityPlayerActivity{
 			return false;
 		}
 
-		long millisec = TimeUnit.SECONDS.toMillis(0);
+		long millisec = 0;
 		if(timeToStart.length() >= 4) {
 			String mm = timeToStart.substring(0, timeToStart.indexOf(':'));
 			String ss = timeToStart.substring(timeToStart.indexOf(':') + 1);
@@ -236,7 +233,7 @@ public class MainActivity extends UnityPlayerActivity{
 		// array throws here.
 		ArrayList<String> listVIds = new ArrayList<String>(Arrays.asList(vIds));
 
-		long millisec = TimeUnit.SECONDS.toMillis(0);
+		long millisec = 0;
 		if(timeToStart.length() >= 4) {
 			String mm = timeToStart.substring(0, timeToStart.indexOf(':'));
 			String ss = timeToStart.substring(timeToStart.indexOf(':') + 1);
