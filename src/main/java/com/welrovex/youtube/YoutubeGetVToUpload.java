@@ -14,7 +14,7 @@ public class YoutubeGetVToUpload extends Activity {
     /**
      * The request code is only sent with the picker request. onActivityResult does not compare it.
      */
-    private static final int RESULT_LOAD_IMAGE = 1333;
+    private static final int PICK_VIDEO_REQUEST = 1333;
 
     @Override
     protected void onCreate(Bundle savedInstance) {
@@ -26,11 +26,10 @@ public class YoutubeGetVToUpload extends Activity {
 
     public void openGallery() {
         // This asks for a video from on-device storage only.
-        String type = "video/*";
         Intent vidIntent = new Intent(Intent.ACTION_PICK, null)
-                .setType(type);
+                .setType("video/*");
         vidIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-        startActivityForResult(vidIntent, RESULT_LOAD_IMAGE);
+        startActivityForResult(vidIntent, PICK_VIDEO_REQUEST);
     }
 
     @Override
