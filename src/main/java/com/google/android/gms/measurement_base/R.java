@@ -19,9 +19,6 @@ public final class R
         public static final int fontStyle = 0x7f010009;
         public static final int fontWeight = 0x7f01000b;
 
-        public attr()
-        {
-        }
     }
 
     public static final class bool
@@ -29,9 +26,6 @@ public final class R
 
         public static final int abc_action_bar_embed_tabs = 0x7f090000;
 
-        public bool()
-        {
-        }
     }
 
     public static final class color
@@ -45,9 +39,6 @@ public final class R
         public static final int secondary_text_default_material_dark = 0x7f080002;
         public static final int secondary_text_default_material_light = 0x7f080006;
 
-        public color()
-        {
-        }
     }
 
     public static final class dimen
@@ -74,9 +65,6 @@ public final class R
         public static final int notification_top_pad = 0x7f0a0012;
         public static final int notification_top_pad_large_text = 0x7f0a0013;
 
-        public dimen()
-        {
-        }
     }
 
     public static final class drawable
@@ -96,9 +84,6 @@ public final class R
         public static final int notify_panel_notification_icon_bg = 0x7f020009;
         public static final int unity_static_splash = 0x7f02000a;
 
-        public drawable()
-        {
-        }
     }
 
     public static final class id
@@ -135,9 +120,6 @@ public final class R
         public static final int time = 0x7f0b0015;
         public static final int title = 0x7f0b0004;
 
-        public id()
-        {
-        }
     }
 
     public static final class integer
@@ -147,9 +129,6 @@ public final class R
         public static final int google_play_services_version = 0x7f050000;
         public static final int status_bar_notification_info_maxnum = 0x7f050002;
 
-        public integer()
-        {
-        }
     }
 
     public static final class layout
@@ -171,9 +150,6 @@ public final class R
         public static final int notification_template_part_chronometer = 0x7f04000d;
         public static final int notification_template_part_time = 0x7f04000e;
 
-        public layout()
-        {
-        }
     }
 
     public static final class mipmap
@@ -182,9 +158,6 @@ public final class R
         public static final int app_icon = 0x7f030000;
         public static final int app_icon_round = 0x7f030001;
 
-        public mipmap()
-        {
-        }
     }
 
     public static final class string
@@ -202,9 +175,6 @@ public final class R
         public static final int s7 = 0x7f070008;
         public static final int status_bar_notification_info_overflow = 0x7f070009;
 
-        public string()
-        {
-        }
     }
 
     public static final class style
@@ -228,9 +198,6 @@ public final class R
         public static final int Widget_Compat_NotificationActionContainer = 0x7f06000b;
         public static final int Widget_Compat_NotificationActionText = 0x7f06000c;
 
-        public style()
-        {
-        }
     }
 
     public static final class styleable
@@ -258,9 +225,6 @@ public final class R
         public static final int FontFamily_fontProviderPackage = 1;
         public static final int FontFamily_fontProviderQuery = 2;
 
-        public styleable()
-        {
-        }
     }
 
 }
